@@ -373,8 +373,8 @@ public class DFcgNLS {
 
 		    try 
 		    {
-				// If the file cannot be read, jrb keeps its previous value. The constructor clears
-				// it before the call, but initLang does not.
+				// If the file cannot be read, jrb keeps its previous value, so callers clear it
+				// before the call.
 				FileInputStream fstream =  new FileInputStream(aURLPath);
 			    jrb = new java.util.PropertyResourceBundle(fstream);
 		    	 
@@ -393,6 +393,8 @@ public class DFcgNLS {
 	       }
 	       else 
 	       {
+		      // Packs are read relative to the folder that holds the frame's class, like the default bundle.
+		      baseURL = appletRef.getClass().getResource("").toString();
 		      // Need to add the path separator if it isn't already present. Otherwise the filename and path will not load correctly.
 			if (!baseURL.endsWith("/"))
 			{
@@ -804,7 +806,11 @@ public class DFcgNLS {
 			// langID is switched before the load, so it names the requested language even when
 			// loading fails.
 			langID = optfile_Lang;
+			jrb = null;
 			openResourceBundle(true, optfile_Lang);
+			// A pack that can't be read leaves the default US English bundle, as the warning says.
+			if (jrb == null)
+				jrb = englishJRB;
 		}
 	}
 

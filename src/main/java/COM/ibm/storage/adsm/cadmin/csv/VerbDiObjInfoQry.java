@@ -1,0 +1,4 @@
+package COM.ibm.storage.adsm.cadmin.csv;
+
+public class VerbDiObjInfoQry {
+}

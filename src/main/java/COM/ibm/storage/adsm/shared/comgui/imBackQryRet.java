@@ -1,0 +1,4 @@
+package COM.ibm.storage.adsm.shared.comgui;
+
+public class imBackQryRet {
+}

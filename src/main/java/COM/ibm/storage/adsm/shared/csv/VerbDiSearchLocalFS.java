@@ -1,0 +1,4 @@
+package COM.ibm.storage.adsm.shared.csv;
+
+public class VerbDiSearchLocalFS {
+}
