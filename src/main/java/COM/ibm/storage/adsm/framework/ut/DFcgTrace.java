@@ -1,6 +1,7 @@
 package COM.ibm.storage.adsm.framework.ut;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Trace output. The DSM_TRACEFLAGS system property, read once at start, names the flags that are
@@ -9,10 +10,11 @@ import java.util.Arrays;
 public class DFcgTrace {
 
 	private static final String traceFlags = System.getProperty("DSM_TRACEFLAGS", "");
+	private static final List<String> enabledFlags = Arrays.asList(traceFlags.split(","));
 
 	public static boolean trIsFlagEnabled(DFcgTraceIds flag)
 	{
-		return Arrays.asList(traceFlags.split(",")).contains(flag.name());
+		return enabledFlags.contains(flag.name());
 	}
 
 	/**
