@@ -393,7 +393,7 @@ public class DFcgNLS {
 	       }
 	       else 
 	       {
-		      // Packs are read relative to the folder that holds the frame's class, like the default bundle.
+		      // Packs are read from beside the frame's class: <its folder>/<LOCALE_DIR>/<bundleName>.
 		      baseURL = appletRef.getClass().getResource("").toString();
 		      // Need to add the path separator if it isn't already present. Otherwise the filename and path will not load correctly.
 			if (!baseURL.endsWith("/"))
