@@ -261,12 +261,16 @@ public class DFcgNLS {
 			    	DFcgTrace.trPrintf("DFcgNLS.DFcgNLS() -> Loading resource bundle from JAR file");
 			    aURLPath = defaultBundleName;
 			    langID = "en_US";
-			    jrb = new java.util.PropertyResourceBundle(appletRef.getClass().getResourceAsStream(aURLPath));			
+			    try (java.io.InputStream in = appletRef.getClass().getResourceAsStream(aURLPath)) {
+			        jrb = new java.util.PropertyResourceBundle(in);
+			    }
 			}
 		  
 		   // Always have the base english JRB in case we have to fall back for
 		   // a msgID that we can't find in current JRB
-		   englishJRB = new java.util.PropertyResourceBundle(appletRef.getClass().getResourceAsStream(defaultBundleName));
+		   try (java.io.InputStream in = appletRef.getClass().getResourceAsStream(defaultBundleName)) {
+		      englishJRB = new java.util.PropertyResourceBundle(in);
+		   }
 	   
 			} catch (Exception excp) {
 			System.out.println("DFcgNLS.DFcgNLS() -> Can't load resource " + aURLPath +" "+ excp);
@@ -371,11 +375,10 @@ public class DFcgNLS {
 				aURLPath = localeDir + "/" + bundleName;
 		    }
 
-		    try 
-		    {
 				// If the file cannot be read, jrb keeps its previous value, so callers clear it
 				// before the call.
-				FileInputStream fstream =  new FileInputStream(aURLPath);
+		    try (FileInputStream fstream =  new FileInputStream(aURLPath))
+		    {
 			    jrb = new java.util.PropertyResourceBundle(fstream);
 		    	 
 		    }catch (Exception e) {
@@ -409,9 +412,9 @@ public class DFcgNLS {
 
 		    if(DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_NLS))
 		       DFcgTrace.trPrintf("DFcgNLS.DFcgNLS() -> Getting resource from CAD.  aURL = "+myURL);
-		    try 
+		    try (java.io.InputStream in = myURL.openStream())
 		    {
-		       	jrb = new java.util.PropertyResourceBundle(myURL.openStream());
+		       	jrb = new java.util.PropertyResourceBundle(in);
 		    }catch (Exception e) {
 		    		if(DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_NLS))
 				    	DFcgTrace.trPrintf("DFcgNLS.DFcgNLS() -> Exception: "+e);
@@ -803,14 +806,16 @@ public class DFcgNLS {
 		{
 	    	if(DFcgTrace.trIsFlagEnabled(DFcgTraceIds.DEBUG_NLS))
 		       DFcgTrace.trPrintf("DFcgNLS.initLang:: Reopening resourceBundle for optfileLang=" + optfile_Lang);
-			// langID is switched before the load, so it names the requested language even when
-			// loading fails.
+			// langID is switched before the load, as the pack's folder is named after it.
 			langID = optfile_Lang;
 			jrb = null;
 			openResourceBundle(true, optfile_Lang);
 			// A pack that can't be read leaves the default US English bundle, as the warning says.
 			if (jrb == null)
+			{
 				jrb = englishJRB;
+				langID = "en_US";
+			}
 		}
 	}
 
