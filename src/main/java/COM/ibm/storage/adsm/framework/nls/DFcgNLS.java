@@ -375,8 +375,8 @@ public class DFcgNLS {
 				aURLPath = localeDir + "/" + bundleName;
 		    }
 
-				// If the file cannot be read, jrb keeps its previous value, so callers clear it
-				// before the call.
+		    // If the file cannot be read, jrb keeps its previous value, so callers clear it
+		    // before the call.
 		    try (FileInputStream fstream =  new FileInputStream(aURLPath))
 		    {
 			    jrb = new java.util.PropertyResourceBundle(fstream);
