@@ -755,8 +755,7 @@ public class DFcgNLS {
              DFcgTrace.trPrintf("DFcgNLS.convertDateFormat("+dateString+", "+
                                 format+")");
          
-		 // 3 is DateFormat.SHORT for both the date and the time parts.
-		 return convertDateFormat(dateString, format, 3, 3);
+		 return convertDateFormat(dateString, format, DateFormat.SHORT, DateFormat.SHORT);
       }
 
       public static String convertDateFormat( String dateString, String format,
