@@ -293,9 +293,9 @@ public class DFcgNLS {
 		if (useLocaleFolder)
       {
 			dateTimeFormatter = new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-			dateFormatter     = new java.text.SimpleDateFormat("MM/dd/yyyy");
-			timeFormatter     = new java.text.SimpleDateFormat("HH:mm:ss");
-			numberFormatter   = new java.text.DecimalFormat("###,###.##");
+			dateFormatter     = new java.text.SimpleDateFormat(DATE_PATTERN_1);
+			timeFormatter     = new java.text.SimpleDateFormat(TIME_PATTERN_1);
+			numberFormatter   = new java.text.DecimalFormat(NUMBERS_PATTERN);
       }
       else
       {
